@@ -110,7 +110,6 @@ public class ListTest
     list.next ();
     list.deleteFirst ();
     assertEquals ( "d", list.getVal () );
-    list.first ();
     list.deleteFirst ();
     assertFalse ( list.hasActListnode () );
     assertTrue ( list.isEmpty () );
