@@ -79,8 +79,8 @@ public class List
 
   public void insertAfter (Object val)
   {
-    if (hasActListnode ()) cursor.next = new Listnode (this, val, cursor.next);
-    else if (isEmpty ()) first = cursor = new Listnode (this, val, null);
+    if (hasActListnode ()) cursor.next = new Listnode (val, cursor.next);
+    else if (isEmpty ()) first = cursor = new Listnode (val, null);
     else System.out.println ("insertAfter: Die Liste ist nicht leer und hat keinen aktuellen Listenknoten.");
   }
 
@@ -88,12 +88,12 @@ public class List
   {
     if (hasActListnode ())
     { 
-      cursor.next = new Listnode (this, val, cursor.next);
+      cursor.next = new Listnode (val, cursor.next);
       Object temp = cursor.val;
       cursor.val = cursor.next.val;
       cursor.next.val = temp;
     }
-    else if (isEmpty ()) first = cursor = new Listnode (this, val, null);
+    else if (isEmpty ()) first = cursor = new Listnode (val, null);
     else System.out.println ("insertBefore: Die Liste ist nicht leer und hat keinen aktuellen Listenknoten.");
   }
 
@@ -158,13 +158,8 @@ protected class Listnode
     Object val;
     Listnode next;
     
-    private final List listInstance;
-    
-    Listnode (List listInstance, Object val, Listnode next)
+    Listnode (Object val, Listnode next)
     {
-      this.listInstance = listInstance;
-      this.val = null;
-      this.next = null;
       this.val =val;
       this.next = next;
     }
