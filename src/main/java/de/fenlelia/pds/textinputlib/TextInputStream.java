@@ -84,7 +84,7 @@ public class TextInputStream implements TextInput
     while (value >= '0' && value <= '9')
     { 
       value1Found = true;
-      sb.append((char)value - '0');
+      sb.append(value - '0');
       r.mark(1);
       value = r.read();
     }
@@ -98,7 +98,7 @@ public class TextInputStream implements TextInput
       while (value >= '0' && value <= '9')
       {
         value2Found = true;
-        sb.append((char)value - '0');
+        sb.append(value - '0');
         r.mark(1);
         value = r.read();
       }
@@ -132,7 +132,7 @@ public class TextInputStream implements TextInput
         while (value >= '0' && value <= '9')
         { 
           value3Found = true;
-          sb.append((char)value - '0');
+          sb.append(value - '0');
           r.mark(1);
           value = r.read();
         }
@@ -172,9 +172,9 @@ public class TextInputStream implements TextInput
     else 
     {
       sBuffer = new StringBuffer("");
-      while (actChar != (int)'\n' && actChar != -1)
+      while (actChar != '\n' && actChar != -1)
       {
-        if (actChar != (int)'\r')
+        if (actChar != '\r')
         {
           sBuffer.append((char)actChar);
         }
@@ -211,7 +211,7 @@ public class TextInputStream implements TextInput
     while (value >= '0' && value <= '9')
     { 
       valueFound = true;
-      sb.append((char)value-'0');
+      sb.append(value - '0');
       r.mark(1);
       value = r.read();
     }
