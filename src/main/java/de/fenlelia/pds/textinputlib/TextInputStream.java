@@ -55,9 +55,9 @@ public class TextInputStream implements TextInput
   public double readDouble() 
     throws NumberFormatException, java.io.IOException
   { 
-    boolean value1Found;
-    boolean value2Found;
-    boolean value3Found;
+    boolean intDigitsFound;
+    boolean fracDigitsFound;
+    boolean expDigitsFound;
     boolean dPointFound;
     int value;
     
@@ -78,12 +78,12 @@ public class TextInputStream implements TextInput
     }
     else if (value == -1) throw new java.io.IOException("Try to read past end of file.");
 
-    value1Found = false;
-    value2Found = false;
+    intDigitsFound = false;
+    fracDigitsFound = false;
     dPointFound = false;
     while (value >= '0' && value <= '9')
     { 
-      value1Found = true;
+      intDigitsFound = true;
       sb.append(value - '0');
       r.mark(1);
       value = r.read();
@@ -97,13 +97,13 @@ public class TextInputStream implements TextInput
       value = r.read();
       while (value >= '0' && value <= '9')
       {
-        value2Found = true;
+        fracDigitsFound = true;
         sb.append(value - '0');
         r.mark(1);
         value = r.read();
       }
     }
-    if (!(value1Found) && !(dPointFound && value2Found)) 
+    if (!(intDigitsFound) && !(dPointFound && fracDigitsFound)) 
     {
       if (value == -1) throw new java.io.IOException("Try to read past end of file.");
       else throw new NumberFormatException();
@@ -128,15 +128,15 @@ public class TextInputStream implements TextInput
         }
         else if (value == -1) throw new java.io.IOException("Try to read past end of file.");
           
-        value3Found = false;
+        expDigitsFound = false;
         while (value >= '0' && value <= '9')
         { 
-          value3Found = true;
+          expDigitsFound = true;
           sb.append(value - '0');
           r.mark(1);
           value = r.read();
         }
-        if (!(value3Found))
+        if (!(expDigitsFound))
         {
           throw new NumberFormatException(); 
         }
