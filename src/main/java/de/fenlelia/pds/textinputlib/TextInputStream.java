@@ -238,7 +238,7 @@ public class TextInputStream implements TextInput
     {
       r.mark(1);
       value = r.read();
-    } while ((value > -1 && value < 33) && value != -1);
+    } while (value > -1 && value < 33);
     r.reset();
   }
 }
