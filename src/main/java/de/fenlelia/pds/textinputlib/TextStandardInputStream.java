@@ -32,8 +32,7 @@ public class TextStandardInputStream
     {
       try 
       {
-        byte x = sti.readByte();
-        return x;
+        return sti.readByte();
       } 
       catch (NumberFormatException e1) 
       {
@@ -68,8 +67,7 @@ public class TextStandardInputStream
     {
       try 
       {
-        double x = sti.readDouble();
-        return x;
+        return sti.readDouble();
       } 
       catch (NumberFormatException e1) 
       {
@@ -89,8 +87,7 @@ public class TextStandardInputStream
     {
       try 
       {
-        float x = sti.readFloat();
-        return x;
+        return sti.readFloat();
       } 
       catch (NumberFormatException e1) 
       {
@@ -110,8 +107,7 @@ public class TextStandardInputStream
     {
       try 
       {
-        int x = sti.readInt();
-        return x;
+        return sti.readInt();
       } 
       catch (NumberFormatException e1) 
       {
@@ -146,8 +142,7 @@ public class TextStandardInputStream
     {
       try 
       {
-        long x = sti.readLong();
-        return x;
+        return sti.readLong();
       } 
       catch (NumberFormatException e1) 
       {
@@ -167,8 +162,7 @@ public class TextStandardInputStream
     {
       try 
       {
-        short x = sti.readShort();
-        return x;
+        return sti.readShort();
       } 
       catch (NumberFormatException e1) 
       {
